@@ -1,4 +1,4 @@
-// Stand-in for the game's action result, in the forms of both game versions.
+// Stand-in for the game's action result, in both versions' forms.
 package net.minecraft;
 
 public enum class_1269 {

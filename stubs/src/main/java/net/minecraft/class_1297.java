@@ -1,11 +1,10 @@
 // Stand-in for the game's entity.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_1297 {
-    public final List<class_1297> passengers = new ArrayList<>();
+    final List<class_1297> passengers = new ArrayList<>();
     public class_1297 vehicle;
     public float yaw;
     public class_1937 world;
@@ -15,11 +14,4 @@ public class class_1297 {
     protected boolean method_5818(class_1297 passenger) { return passengers.isEmpty(); }
     public float method_36454() { return yaw; }
     public class_1937 method_37908() { return world; }
-
-    public boolean ride(class_1297 vehicle) {
-        if (!vehicle.method_5818(this)) return false;
-        vehicle.passengers.add(this);
-        this.vehicle = vehicle;
-        return true;
-    }
 }

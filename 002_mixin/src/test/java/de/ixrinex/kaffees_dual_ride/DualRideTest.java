@@ -6,25 +6,26 @@ import java.util.List;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-// 002 and 003 each run this with the agent, which applies their mixins to the game stand-ins.
+// 002 and 003 run this with the agent, which applies their mixins; 003 has no jump guard.
 class DualRideTest {
-    final class_1937 world = new class_1937();
-    final class_1496 horse = new class_1496(world);
+    final class_1496 horse = new class_1496(new class_1937());
     final class_3222 front = new class_3222(), rear = new class_3222(), third = new class_3222();
 
     @Test
     void twoRidersAndNoThird() {
-        assertTrue(front.ride(horse) && rear.ride(horse));
-        assertFalse(third.ride(horse));
+        interact(front);
+        interact(rear);
+        interact(third);
+        assertEquals(List.of(front, rear), horse.method_5685());
     }
 
     class_243 seat(class_1297 rider) { return horse.method_52533(rider, new class_4048(), 1); }
 
     @Test
     void seats() {
-        front.ride(horse);
+        interact(front);
         assertEquals(-0.7, seat(front).z(), 1e-6);
-        rear.ride(horse);
+        interact(rear);
         assertEquals(-0.5, seat(front).z(), 1e-6);
         assertEquals(-1.3, seat(rear).z(), 1e-6);
         horse.yaw = 90;
@@ -32,7 +33,7 @@ class DualRideTest {
     }
 
     class_1269 interact(class_3222 player) {
-        world.field_9236 = true;
+        horse.world.field_9236 = true;
         return horse.method_5992(player, class_1268.MAIN_HAND);
     }
 
@@ -55,5 +56,18 @@ class DualRideTest {
         assertEquals(class_1269.SUCCESS, interact(front));
         interact(rear);
         assertEquals(List.of(front, rear), horse.method_5685());
+    }
+
+    @Test
+    void onlyTheFrontRiderJumps() {
+        interact(front);
+        interact(rear);
+        new class_3244(rear).method_12045(5);
+        assertEquals(0, horse.jump);
+        new class_3244(front).method_12045(5);
+        new class_3244(rear).method_12045(0);
+        assertEquals(5, horse.jump);
+        new class_3244(front).method_12045(0);
+        assertEquals(0, horse.jump);
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for the mod loader, a Java agent: checks the @Mod class that its argument names against the metadata's
-// modId, boots the real Mixin with this host service and the metadata's mixin config, and constructs the mod.
+// Stand-in for the mod loader: a Java agent that checks the @Mod class, boots the real Mixin and constructs the mod.
 package net.neoforged.fml.loading;
 
 import java.io.*;
@@ -12,7 +11,6 @@ import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.launch.platform.container.*;
-import org.spongepowered.asm.logging.*;
 import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
@@ -27,9 +25,7 @@ public class Loader extends MixinServiceAbstract
         toml.load(ClassLoader.getSystemResourceAsStream("META-INF/neoforge.mods.toml"));
         String modId = toml.getProperty("modId").replace("\"", "");
         String declared = Class.forName(modClass).getAnnotation(Mod.class).value();
-        if (!declared.equals(modId)) {
-            throw new IllegalStateException("@Mod(\"" + declared + "\") does not match the metadata's modId " + modId);
-        }
+        if (!declared.equals(modId)) throw new IllegalStateException("@Mod " + declared + " is not the modId " + modId);
         MixinBootstrap.init();
         Mixins.addConfiguration(toml.getProperty("config").replace("\"", ""));
         Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
@@ -44,7 +40,7 @@ public class Loader extends MixinServiceAbstract
     public byte[] transform(ClassLoader loader, String name, Class<?> old, ProtectionDomain domain, byte[] bytes) {
         try {
             String dotted = name.replace('/', '.');
-            return loader == null ? null : transformer.transformClassBytes(dotted, dotted, bytes);
+            return transformer.transformClassBytes(dotted, dotted, bytes);
         } catch (Throwable e) {
             e.printStackTrace();
             return null;
@@ -61,7 +57,6 @@ public class Loader extends MixinServiceAbstract
     public Collection<String> getPlatformAgents() { return List.of(); }
     public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
     public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
-    protected ILogger createLogger(String name) { return new LoggerAdapterConsole(name); }
 
     public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
     public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, transform, 0); }
@@ -76,8 +71,6 @@ public class Loader extends MixinServiceAbstract
     public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
     public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
     public String getPropertyString(IPropertyKey key, String fallback) { return getProperty(key, fallback); }
-
-    @SuppressWarnings("unchecked")
     public <T> T getProperty(IPropertyKey key, T fallback) { return (T) properties.getOrDefault(key, fallback); }
 
     record Key(String name) implements IPropertyKey {
