@@ -25,7 +25,7 @@ public class Loader extends MixinServiceAbstract
         toml.load(ClassLoader.getSystemResourceAsStream("META-INF/neoforge.mods.toml"));
         String modId = toml.getProperty("modId").replace("\"", "");
         String declared = Class.forName(modClass).getAnnotation(Mod.class).value();
-        if (!declared.equals(modId)) throw new IllegalStateException("@Mod " + declared + " is not the modId " + modId);
+        if (!declared.equals(modId)) throw new IllegalStateException("@Mod(" + declared + ") differs from modId " + modId);
         MixinBootstrap.init();
         Mixins.addConfiguration(toml.getProperty("config").replace("\"", ""));
         Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
@@ -73,6 +73,5 @@ public class Loader extends MixinServiceAbstract
     public String getPropertyString(IPropertyKey key, String fallback) { return getProperty(key, fallback); }
     public <T> T getProperty(IPropertyKey key, T fallback) { return (T) properties.getOrDefault(key, fallback); }
 
-    record Key(String name) implements IPropertyKey {
-    }
+    record Key(String name) implements IPropertyKey {}
 }
