@@ -28,7 +28,7 @@ public class Example {
         for (int power : new int[] {5, 0}) {
             for (class_3222 rider : new class_3222[] {rear, front}) {
                 new class_3244(rider).method_12045(power);
-                System.out.println((rider == front ? "front" : "rear") + " jump command " + power + ": horse " + horse.jump);
+                System.out.println((rider == front ? "front" : "rear") + " jump " + power + ": horse " + horse.jump);
             }
         }
     }

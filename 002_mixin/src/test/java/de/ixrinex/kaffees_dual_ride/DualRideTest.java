@@ -6,7 +6,7 @@ import java.util.List;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-// 002 and 003 run this with the agent, which applies their mixins; 003 has no jump guard.
+// 002 and 003 run this with the agent applying their mixins; 003 has no jump guard.
 class DualRideTest {
     final class_1496 horse = new class_1496(new class_1937());
     final class_3222 front = new class_3222(), rear = new class_3222(), third = new class_3222();
@@ -42,9 +42,12 @@ class DualRideTest {
         horse.baby = true;
         assertEquals(class_1269.PASS, interact(front));
         horse.baby = false;
-        horse.tame = front.sneaking = true;
+        front.sneaking = rear.sneaking = true;
         assertEquals(class_1269.SUCCESS, interact(front));
-        assertSame(front, horse.inventoryOpenedBy);
+        horse.tame = true;
+        assertEquals(class_1269.SUCCESS, interact(rear));
+        assertSame(rear, horse.inventoryOpenedBy);
+        rear.sneaking = false;
         class_1799 armour = rear.stack = new class_1799();
         armour.horseArmour = true;
         armour.use = class_1269.CONSUME;
@@ -52,8 +55,6 @@ class DualRideTest {
         armour.use = class_1269.PASS;
         assertEquals(class_1269.SUCCESS, interact(rear));
         assertSame(armour, horse.bodyArmour);
-        front.sneaking = false;
-        assertEquals(class_1269.SUCCESS, interact(front));
         interact(rear);
         assertEquals(List.of(front, rear), horse.method_5685());
     }
