@@ -23,8 +23,8 @@ public class Loader extends MixinServiceAbstract
     public static void premain(String modClass, Instrumentation instrumentation) throws Exception {
         Properties toml = new Properties();
         toml.load(ClassLoader.getSystemResourceAsStream("META-INF/neoforge.mods.toml"));
-        String modId = toml.getProperty("modId").replace("\"", "");
-        String declared = Class.forName(modClass).getAnnotation(Mod.class).value();
+        Class<?> mod = Class.forName(modClass);
+        String modId = toml.getProperty("modId").replace("\"", ""), declared = mod.getAnnotation(Mod.class).value();
         if (!declared.equals(modId)) throw new IllegalStateException("@Mod(" + declared + ") differs from modId " + modId);
         MixinBootstrap.init();
         Mixins.addConfiguration(toml.getProperty("config").replace("\"", ""));
@@ -34,7 +34,7 @@ public class Loader extends MixinServiceAbstract
         Loader service = (Loader) MixinService.getService();
         transformer = service.getInternal(IMixinTransformerFactory.class).createTransformer();
         instrumentation.addTransformer(service);
-        Class.forName(modClass).getDeclaredConstructor().newInstance();
+        mod.getDeclaredConstructor().newInstance();
     }
 
     public byte[] transform(ClassLoader loader, String name, Class<?> old, ProtectionDomain domain, byte[] bytes) {
