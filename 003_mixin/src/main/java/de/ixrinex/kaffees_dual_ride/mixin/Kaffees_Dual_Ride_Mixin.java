@@ -20,7 +20,7 @@ import org.spongepowered.asm.mixin.Shadow;
 public abstract class Kaffees_Dual_Ride_Mixin extends class_1429 {
     @Shadow private float field_6963;
 
-    @Shadow public abstract void method_45375(class_1657 jumpingPlayer, class_1799 chandelierItem);
+    @Shadow public abstract void method_45375(class_1657 player, class_1799 stack);
 
     @Shadow public abstract boolean method_6727();
 
@@ -33,26 +33,22 @@ public abstract class Kaffees_Dual_Ride_Mixin extends class_1429 {
     }
 
     @Override
-    public class_243 method_52533(
-
-            class_1297 passenger,class_4048  dimensions,
-             float scaleFactor
-                                 ) {
+    public class_243 method_52533(class_1297 passenger, class_4048 dimensions, float scaleFactor) {
 
         // indexOf gives -1 for a passenger not in the list, so with two or more entries it is
         // placed like the second rider.
         int i = method_5685().indexOf(passenger);
         // With two riders, the first sits further forward and the second further back
-        float x = 0.0F;
+        float offset = 0.0F;
         if (this.method_5685().size() > 1) {
-            x = i == 0 ? 0.2F : -0.6F;
+            offset = i == 0 ? 0.2F : -0.6F;
         }
 
-        // x is added after scaling, so it ignores field_6963 and scaleFactor. With both at 1, the
+        // offset is added after scaling, so it ignores field_6963 and scaleFactor. With both at 1, the
         // last component is -0.5 for the first rider and -1.3 for the second. The offset is
         // rotated by the negated method_36454 angle, converted from degrees to radians.
         return super.method_52533(passenger, dimensions, scaleFactor)
-                .method_1019(new class_243((double)0.0F, (double)(0.15F * this.field_6963 * scaleFactor), (double)(-0.7F * this.field_6963 * scaleFactor + x)).method_1024(-this.method_36454() * ((float)Math.PI / 180F)));
+                .method_1019(new class_243(0.0, 0.15F * this.field_6963 * scaleFactor, -0.7F * this.field_6963 * scaleFactor + offset).method_1024(-this.method_36454() * ((float)Math.PI / 180F)));
     }
 
 
