@@ -85,8 +85,8 @@ public abstract class Kaffees_Dual_Ride_Mixin extends class_1429 {
 
     // Allow up to two passengers
     @Override
-    protected boolean method_5818(class_1297 p) {
-        // p is not inspected: any entity is accepted while fewer than two ride. This keeps the
+    protected boolean method_5818(class_1297 passenger) {
+        // passenger is not inspected: any entity is accepted while fewer than two ride. This keeps the
         // index in method_52533 at 0 or 1.
         return this.method_5685().size() < 2;
     }
